@@ -1,0 +1,38 @@
+package me.peltalin.commands;
+
+import me.peltalin.main.main;
+
+import net.md_5.bungee.api.ChatColor;
+
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+public class discordhelp implements CommandExecutor{
+	private main plugin;
+	public discordhelp(main pl) {
+		this.plugin = pl;
+	}
+	@Override
+	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
+		final Player p = (Player) sender;
+		// Both the permission and operator status are required, so a non-op holding Discord.help
+		// still gets the denial message.
+		if (p.hasPermission("Discord.help") && p.isOp()) {
+			p.sendMessage("§e§m---§r §6Discord Help§r §e§m---");
+			p.sendMessage("§6/discord <player> §8- §eShows the command to a player or to yourself!");
+			p.sendMessage("§6/discordreload §8- §eRelodes the config!");
+			p.sendMessage("§6/discordhelp §8- §eShows this messages!");
+			p.sendMessage("§6/discordversion §8- §eShows the version & the author.");
+			p.sendMessage("§6/discordadd <discordlink> §8- §eAdd a link ingame!");
+		} else {
+			// The "nopermission" config text uses '&' color codes, translated here.
+			p.sendMessage(ChatColor.translateAlternateColorCodes('&',
+					plugin.getConfig().getString("nopermission")));
+		}
+		// Returning true stops Bukkit from also sending the usage text.
+		return true;
+	}
+
+}
