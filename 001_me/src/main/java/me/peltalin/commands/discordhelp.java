@@ -24,11 +24,11 @@ public class discordhelp implements CommandExecutor{
 		// gets the denial message.
 		if(p.hasPermission("Discord.help") && p.isOp()){
 			p.sendMessage("§e§m---§r §6Discord Help§r §e§m---");
-			p.sendMessage("§6/discord §8- §eShows the command!");
+			p.sendMessage("§6/discord <player> §8- §eShows the command to a player or to yourself!");
 			p.sendMessage("§6/discordreload §8- §eRelodes the config!");
 			p.sendMessage("§6/discordhelp §8- §eShows this messages!");
 			p.sendMessage("§6/discordversion §8- §eShows the version & the author.");
-			p.sendMessage("§6/discordadd <discordlink> §8ä §eAdd a link ingame!");
+			p.sendMessage("§6/discordadd <discordlink> §8- §eAdd a link ingame!");
 		}else{
 			// The "nopermission" text may use & colour codes, turned into § codes here.
 			p.sendMessage(ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("nopermission")));

@@ -30,7 +30,7 @@ public class main extends JavaPlugin{
 	@Override
 	public void onDisable() {
 		System.out.println("-------------------");
-		System.out.println("Discord version 1.0");
+		System.out.println("Discord version 1.3");
 		System.out.println("Disabled!");
 		System.out.println("Coded by: mapleowl!");
 		System.out.println("-------------------");
