@@ -7,7 +7,6 @@ import net.md_5.bungee.api.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 public class DiscordCommand implements CommandExecutor {
 	private main plugin;
@@ -15,9 +14,9 @@ public class DiscordCommand implements CommandExecutor {
 	public DiscordCommand (main plugin){this.plugin = plugin;}
 
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
-		Player p = (Player) sender;
+		CommandSender p = sender;
 		if(p.hasPermission("Discord.discord") && p.isOp()){
-			Player target = args.length > 0 ? plugin.getServer().getPlayer(args[0]) : p;
+			CommandSender target = args.length > 0 ? plugin.getServer().getPlayer(args[0]) : p;
 			if(target == null){
 				p.sendMessage("§c" + args[0] + " is not online!");
 			}else{

@@ -19,7 +19,7 @@ public class discordhelp implements CommandExecutor{
 	public discordhelp (main plugin){this.plugin = plugin;}
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
-		Player p = (Player) sender;
+		CommandSender p = sender;
 		// Needs both Discord.help and operator status, so a non-op holding the permission still
 		// gets the denial message.
 		if(p.hasPermission("Discord.help") && p.isOp()){

@@ -7,7 +7,6 @@ import net.md_5.bungee.api.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 public class discordreload implements CommandExecutor {
 	private main plugin;
@@ -15,7 +14,7 @@ public class discordreload implements CommandExecutor {
 	public discordreload (main plugin){this.plugin = plugin;}
 
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
-		Player p = (Player) sender;
+		CommandSender p = sender;
 		if(p.hasPermission("Discord.reload") && p.isOp()){
 			plugin.reloadConfig();
 			p.sendMessage("§eConfig reloaded!");

@@ -15,7 +15,7 @@ public class discordversion implements CommandExecutor {
 public discordversion (main plugin){this.plugin = plugin;}
 
 public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
-	Player p = (Player) sender;
+	CommandSender p = sender;
 	// Needs Discord.version and operator status together.
 	if(p.hasPermission("Discord.version") && p.isOp()){
 		p.sendMessage("§e§m---§r §6Discord Version§r §e§m---");

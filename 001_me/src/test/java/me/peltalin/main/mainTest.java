@@ -35,8 +35,8 @@ public class mainTest {
 		assertTrue(run().endsWith("---\n[alex] §eYou are running the latest version of Discord!\n"));
 	}
 
-	@Test public void helpAndVersionAnswerOperators() throws Exception {
-		assertTrue(run("alex /discordhelp", "alex /discordversion").endsWith("ingame!\n[alex] §e§m---§r §6Discord Version§r §e§m---\n[alex] §eYou are running 1.3 version of Discord!\n[alex] §eby mapleowl! :)\n"));
+	@Test public void helpAndVersionAnswerOperatorsAndTheConsole() throws Exception {
+		assertTrue(run("alex /discordhelp", "console /discordhelp", "console /discordversion").endsWith("ingame!\n§e§m---§r §6Discord Version§r §e§m---\n§eYou are running 1.3 version of Discord!\n§eby mapleowl! :)\n"));
 	}
 
 	@Test public void everyCommandDeniesNonOperatorsAndPlayersLackingItsPermission() throws Exception {
@@ -45,15 +45,15 @@ public class mainTest {
 	}
 
 	@Test public void discordShowsTheLinkToTheSenderOrTheNamedPlayer() throws Exception {
-		assertTrue(run("alex /discord", "alex /discord bob", "alex /discord dave").endsWith("[alex] https://discord.gg/invite\n[bob] https://discord.gg/invite\n[alex] §cdave is not online!\n"));
+		assertTrue(run("console /discord", "alex /discord bob", "alex /discord dave").endsWith("\nhttps://discord.gg/invite\n[bob] https://discord.gg/invite\n[alex] §cdave is not online!\n"));
 	}
 
 	@Test public void reloadReadsTheConfigEditedOnDisk() throws Exception {
 		Files.writeString(config, "discord: '&9edited'");
-		assertTrue(run("alex /discordreload", "alex /discord").endsWith("[alex] §eConfig reloaded!\n[alex] §9edited\n"));
+		assertTrue(run("console /discordreload", "alex /discord").endsWith("\n§eConfig reloaded!\n[alex] §9edited\n"));
 	}
 
 	@Test public void addStoresTheLinkAndNeedsAnArgument() throws Exception {
-		assertTrue(run("alex /discordadd new", "alex /discordreload", "alex /discordadd", "alex /discord").endsWith("[alex] §cUsage: /discordadd <discordlink>\n[alex] new\n"));
+		assertTrue(run("console /discordadd new", "alex /discordreload", "alex /discordadd", "alex /discord").endsWith("[alex] §cUsage: /discordadd <discordlink>\n[alex] new\n"));
 	}
 }

@@ -4,6 +4,7 @@ package org.bukkit;
 import java.io.File;
 import java.net.*;
 import java.util.*;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.event.*;
 import org.bukkit.event.player.PlayerJoinEvent;
@@ -38,13 +39,13 @@ public class Server implements PluginManager {
 	public void handle(String line) throws ReflectiveOperationException {
 		String[] words = line.split(" ");
 		String label = words[1].substring(1);
-		var p = players.get(words[0]);
+		var p = words[0].equals("console") ? new CommandSender() {} : players.get(words[0]);
 		if (words[0].equals("join")) {
 			boolean op = words.length > 2 && words[2].equals("op");
-			players.put(words[1], p = new Player(words[1], op, Arrays.asList(words).subList(op ? 3 : 2, words.length)));
+			players.put(words[1], new Player(words[1], op, Arrays.asList(words).subList(op ? 3 : 2, words.length)));
 			for (var listener : listeners)
 				for (var method : listener.getClass().getMethods())
-					if (method.isAnnotationPresent(EventHandler.class)) method.invoke(listener, new PlayerJoinEvent(p));
+					if (method.isAnnotationPresent(EventHandler.class)) method.invoke(listener, new PlayerJoinEvent(getPlayer(words[1])));
 		} else if (plugin.getCommand(label) == null) p.sendMessage("Unknown command: /" + label);
 		else plugin.getCommand(label).execute(p, label, Arrays.copyOfRange(words, 2, words.length));
 	}
